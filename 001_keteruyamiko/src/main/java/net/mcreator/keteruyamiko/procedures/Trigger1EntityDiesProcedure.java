@@ -1,0 +1,12 @@
+package net.mcreator.keteruyamiko.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class Trigger1EntityDiesProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!entity.f_19853_.m_5776_())
+			entity.m_146870_();
+	}
+}
