@@ -55,10 +55,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return f_19853_;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public double m_20185_() {
 		return position.f_82479_;
 	}
