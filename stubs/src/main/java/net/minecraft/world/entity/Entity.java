@@ -7,6 +7,7 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
@@ -231,8 +232,9 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_20258_(CompoundTag tag) {
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable saved && caps.m_128423_(key.toString()) != null)
-				saved.deserializeNBT(caps.m_128423_(key.toString()));
+			Tag saved = caps.m_128423_(key.toString());
+			if (provider instanceof INBTSerializable serializable && saved != null)
+				serializable.deserializeNBT(saved);
 		});
 	}
 }

@@ -53,12 +53,12 @@ public class GameRules {
 	public static class IntegerValue {
 		private int value;
 
+		private IntegerValue(int value) {
+			this.value = value;
+		}
+
 		public static Type<IntegerValue> m_46312_(int value) {
-			return new Type<>(() -> {
-				IntegerValue rule = new IntegerValue();
-				rule.value = value;
-				return rule;
-			});
+			return new Type<>(() -> new IntegerValue(value));
 		}
 
 		public void m_151489_(int value, MinecraftServer server) {
@@ -67,14 +67,14 @@ public class GameRules {
 	}
 
 	public static class BooleanValue {
-		private boolean value;
+		private final boolean value;
+
+		private BooleanValue(boolean value) {
+			this.value = value;
+		}
 
 		public static Type<BooleanValue> m_46250_(boolean value) {
-			return new Type<>(() -> {
-				BooleanValue rule = new BooleanValue();
-				rule.value = value;
-				return rule;
-			});
+			return new Type<>(() -> new BooleanValue(value));
 		}
 	}
 }

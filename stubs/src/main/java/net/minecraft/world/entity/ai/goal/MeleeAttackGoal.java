@@ -16,8 +16,9 @@ public class MeleeAttackGoal extends Goal {
 	public void m_8037_() {
 		LivingEntity target = mob.m_5448_();
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-		double reach = mob.m_20205_() * 2 * mob.m_20205_() * 2 + (target == null ? 0 : target.m_20205_());
-		if (target != null && target.m_6084_() && ticksUntilNextAttack == 0 && mob.m_20280_(target) <= reach) {
+		if (target == null || !target.m_6084_() || ticksUntilNextAttack > 0)
+			return;
+		if (mob.m_20280_(target) <= mob.m_20205_() * 2 * mob.m_20205_() * 2 + target.m_20205_()) {
 			ticksUntilNextAttack = 20;
 			mob.m_7327_(target);
 		}
