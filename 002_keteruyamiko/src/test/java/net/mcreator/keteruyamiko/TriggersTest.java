@@ -29,6 +29,9 @@ class TriggersTest extends StandInWorld {
 		assertTrue(present(trigger));
 		tick(1);
 		assertFalse(present(trigger));
+		level.light.put(new BlockPos(25, 70, 0), 4);
+		assertTrue(present(summon(KeteruYamikoModEntities.TRIGGER_1, 25)));
+		assertEquals(2, rule());
 	}
 
 	@Test

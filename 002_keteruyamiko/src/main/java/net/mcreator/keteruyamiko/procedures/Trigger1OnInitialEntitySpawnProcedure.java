@@ -31,7 +31,7 @@ public class Trigger1OnInitialEntitySpawnProcedure {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
-		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) < 4 && world.m_6443_(KeteruYamikoEntity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()
+		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 4 && world.m_6443_(KeteruYamikoEntity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()
 				&& world.m_6443_(KeteruYamikoStayEntity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()
 				&& world.m_6443_(Trigger1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()
 				&& world.m_6443_(KeteruYamikoShadowEntity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its entities, and the light per position, light-giving blocks and difficulty
+// Stand-in for Minecraft's Level (the overworld): its entities, and the light per position, light-giving blocks and difficulty
 // that the caller sets; sounds played are recorded.
 package net.minecraft.world.level;
 
@@ -10,6 +10,8 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -31,6 +33,10 @@ public abstract class Level implements LevelAccessor {
 
 	protected Level(MinecraftServer server) {
 		this.server = server;
+	}
+
+	public ResourceKey<Level> m_46472_() {
+		return new ResourceKey<>(new ResourceLocation("overworld"));
 	}
 
 	public boolean m_5776_() {
