@@ -1,12 +1,11 @@
 package net.mcreator.keteruyamiko.procedures;
 
 import net.mcreator.keteruyamiko.init.KeteruYamikoModGameRules;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class KeteruYamikoEntityDiesProcedure {
     public static void execute(LevelAccessor world) {
-        ((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE))
+        world.m_6106_().m_5470_().m_46170_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE)
                 .m_151489_(0, world.m_7654_());
     }
 }

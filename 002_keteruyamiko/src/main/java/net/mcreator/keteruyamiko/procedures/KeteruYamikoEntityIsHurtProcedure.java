@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,17 +24,17 @@ public class KeteruYamikoEntityIsHurtProcedure {
 				if (world instanceof Level level) {
 					if (!level.m_5776_()) {
 						level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 1.2f, 1f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 1.2f, 1f);
 					} else {
-						level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 1.2f, 1f, false);
+						level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 1.2f, 1f, false);
 					}
 				}
 				if (world instanceof Level level) {
 					if (!level.m_5776_()) {
 						level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 0);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 0);
 					} else {
-						level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 0, false);
+						level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 0, false);
 					}
 				}
 				if (!entity.m_9236_().m_5776_())

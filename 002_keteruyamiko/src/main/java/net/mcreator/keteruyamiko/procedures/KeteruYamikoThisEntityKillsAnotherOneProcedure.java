@@ -7,12 +7,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,7 +25,7 @@ public class KeteruYamikoThisEntityKillsAnotherOneProcedure {
 			KeteruYamikoModVariables.WorldVariables.get(world).syncData(world);
 			{
 				if (world instanceof ServerLevel level) {
-					Entity entityToSpawn = ((EntityType) KeteruYamikoModEntities.KETERU_YAMIKO_STAY.get()).m_262496_(level, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = KeteruYamikoModEntities.KETERU_YAMIKO_STAY.get().m_262496_(level, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(sourceentity.m_146908_());
 						entityToSpawn.m_5618_(sourceentity.m_146908_());
@@ -47,22 +44,22 @@ public class KeteruYamikoThisEntityKillsAnotherOneProcedure {
 			if (world instanceof Level level) {
 				if (!level.m_5776_()) {
 					level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 1, 1);
 				} else {
 					level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 1, 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 1, 1, false);
 				}
 			}
 			if (world instanceof Level level) {
 				if (!level.m_5776_()) {
 					level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 0);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 0);
 				} else {
 					level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 0, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.HOSTILE, 1, 0, false);
 				}
 			}
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE)).m_151489_(0, world.m_7654_());
+			world.m_6106_().m_5470_().m_46170_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE).m_151489_(0, world.m_7654_());
 		}
 	}
 }

@@ -8,11 +8,9 @@ import net.mcreator.keteruyamiko.entity.Trigger1Entity;
 import net.mcreator.keteruyamiko.init.KeteruYamikoModGameRules;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -36,14 +34,14 @@ public class Trigger1OnInitialEntitySpawnProcedure {
 				&& world.m_6443_(Trigger1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()
 				&& world.m_6443_(KeteruYamikoShadowEntity.class, AABB.m_165882_(new Vec3(x, y, z), 9999, 9999, 9999), e -> true).isEmpty()
 				&& world.m_6106_().m_5470_().m_46215_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE) < 4 && world.m_46791_() != Difficulty.PEACEFUL) {
-			((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE)).m_151489_((world.m_6106_().m_5470_().m_46215_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE) + 1),
+			world.m_6106_().m_5470_().m_46170_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE).m_151489_((world.m_6106_().m_5470_().m_46215_(KeteruYamikoModGameRules.KETERU_YAMIKO_ACTIVE) + 1),
 					world.m_7654_());
 			if (world instanceof Level level) {
 				if (!level.m_5776_()) {
 					level.m_5594_(null, BlockPos.m_274561_(x + 10, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 0.6f, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 0.6f, 1);
 				} else {
-					level.m_7785_(x + 10, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 0.6f,
+					level.m_7785_(x + 10, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("keteru_yamiko:entity.keteru_yamiko.giggle_echo")), SoundSource.HOSTILE, 0.6f,
 							1, false);
 				}
 			}
