@@ -50,7 +50,7 @@ public class KeteruYamikoAngerProcedure {
         if (target == null || sourceentity == null)
             return;
         double looky = 0;
-        double sec = 0;
+        double lookz = 0;
         double lookx = 0;
         if (sourceentity instanceof KeteruYamikoStayEntity) {
             if (!(sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MobEffects.f_19597_))) {
@@ -85,8 +85,8 @@ public class KeteruYamikoAngerProcedure {
                             new Vec3((target.m_20185_()), (target.m_20186_()), (target.m_20189_())));
                     lookx = sourceentity.m_20154_().f_82479_;
                     looky = sourceentity.m_20154_().f_82480_;
-                    sec = sourceentity.m_20154_().f_82481_;
-                    sourceentity.m_20256_(new Vec3(lookx * 3, 0.4, sec * 3));
+                    lookz = sourceentity.m_20154_().f_82481_;
+                    sourceentity.m_20256_(new Vec3(lookx * 3, 0.4, lookz * 3));
                     if (world instanceof ServerLevel _level)
                         _level.m_8767_(ParticleTypes.f_123777_, sourceentity.m_20185_(), sourceentity.m_20186_(),
                                 sourceentity.m_20189_(), 5, 0.2, 0, 0.2, 0);
